@@ -1,0 +1,5 @@
+package com.google.a.a;
+
+/** Held by {@link b}. */
+class d {
+}
