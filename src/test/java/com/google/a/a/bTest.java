@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** One test a job of {@link b}. */
+/** One test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class bTest {
 
