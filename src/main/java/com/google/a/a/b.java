@@ -37,7 +37,7 @@ public class b extends Binder implements IInterface {
 
         // Codes above 0xFFFFFF lie outside the user transaction range and go to the base Binder
         // handling.
-        if (code > 0xFFFFFF) {
+        if (code > LAST_CALL_TRANSACTION) {
 
             builtInTransactCaught = super.onTransact(code, data, reply, flags);
 
